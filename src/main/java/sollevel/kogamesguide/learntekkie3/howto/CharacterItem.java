@@ -1,0 +1,21 @@
+package sollevel.kogamesguide.learntekkie3.howto;
+
+import android.graphics.Bitmap;
+
+/**
+ * This holds a name and a bitmap, and the getters return the fields as stored.
+ */
+public class CharacterItem {
+	 private Bitmap bitmap;
+	 private String name;
+
+
+	    public Bitmap getBitmap() {
+	        return bitmap;
+	    }
+
+	    public String getName() {
+	        return name;
+	    }
+
+}

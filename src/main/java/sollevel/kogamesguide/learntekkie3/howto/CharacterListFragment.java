@@ -1,0 +1,79 @@
+package sollevel.kogamesguide.learntekkie3.howto;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.support.v4.a.h;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.GridView;
+
+public class CharacterListFragment extends h {
+
+	private GridView gridView;
+	private CharacterAdapter adapter;
+
+	@Override
+	public void a(Context context) {
+		super.a(context);
+		Log.d("Frag_CharactorList", "onAttach()");
+	}
+
+	@Override
+	public void f(Bundle savedInstanceState) {
+		super.f(savedInstanceState);
+		Log.d("Frag_CharactorList", "onCreate()");
+		// On recreation the arguments are not read again, so mParam1 and mParam2 stay null after a
+		// restore.
+		if (savedInstanceState != null) {
+			return;
+		}
+		// When c() returns null, both params keep their null defaults.
+		if (c() != null) {
+			mParam1 = c().getString("param1");
+			mParam2 = c().getString("param2");
+		}
+	}
+
+	@Override
+	public View a(LayoutInflater inflater, ViewGroup container,
+			Bundle savedInstanceState) {
+		Log.d("Frag_CharactorList", "onCreateView()");
+		// The view is not attached to container here, and container supplies only layout
+		// parameters.
+		View v = inflater.inflate(R.layout.frag_character_list, container,
+				false);
+		
+		gridView = (GridView) v.findViewById(R.id.gridView);
+		gridView.setAdapter(adapter);
+		gridView.setOnItemClickListener(new CharacterClickHandler());
+		return v;
+	}
+	
+	 private class CharacterClickHandler implements
+	 AdapterView.OnItemClickListener {
+		 public void onItemClick(AdapterView<?> adapterView, View view, int
+	 position, long id) {
+				 CharacterItem item = (CharacterItem) adapterView.getItemAtPosition(position);
+		             }
+		         }
+
+
+	@Override
+	public void s() {
+		super.s();
+		listener = null;
+		Log.d("Frag_CharactorList", "onDetach()");
+	}
+
+	private String mParam1;
+	private String mParam2;
+
+	public interface CharacterListFragmentListener {
+	}
+
+	private CharacterListFragmentListener listener;
+
+}

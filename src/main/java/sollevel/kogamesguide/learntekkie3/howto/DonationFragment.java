@@ -1,0 +1,195 @@
+package sollevel.kogamesguide.learntekkie3.howto;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.a.h;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.ba;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import com.google.android.gms.ads.c_2;
+
+import sollevel.kogamesguide.learntekkie3.howto.items.ItemCatalog;
+
+public class DonationFragment extends h {
+
+	private DonationItemListener listener;
+	/**
+	 * The default of 1 gives a single-column linear list, and values above 1 switch to a grid.
+	 */
+	private int columnCount = 1;
+	com.google.android.gms.ads.g interstitialAd;
+
+	private void requestAd() {
+		c_2 adRequest = new c_2.a()
+				.b("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID").a();
+		interstitialAd.a(adRequest);
+	}
+
+	@Override
+	public View a(LayoutInflater inflater, ViewGroup container,
+			Bundle savedInstanceState) {
+		View view = inflater.inflate(R.layout.frag_donation, container, false);
+
+		// initiate ad
+		interstitialAd = new com.google.android.gms.ads.g(e());
+		interstitialAd.a("ca-app-pub-0000000000000000/0000000000");
+		interstitialAd.a(new com.google.android.gms.ads.a_2() {
+			public void c() {
+				// Load the next interstitial.
+				requestAd();
+			}
+		});
+
+		// requestAd() dereferences interstitialAd, so it cannot move above the assignment, and it
+		// follows the unit id and listener setup.
+		requestAd();
+
+		// each button opens its page and shows the interstitial if one is loaded
+		Button b;
+
+		// Buttons b1 to b7 map one to one to page1 to page7. Each intent is final so its anonymous
+		// handler can capture it.
+		final Intent ii = new Intent(f(), page1.class);
+		b = (Button) view.findViewById(R.id.b1);
+		b.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View v) {
+				DonationFragment.this.a(ii);
+				if (interstitialAd.a()) {
+					interstitialAd.b();
+				}
+			}
+		});
+
+		final Intent in = new Intent(f(), page2.class);
+		b = (Button) view.findViewById(R.id.b2);
+		b.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View v) {
+				DonationFragment.this.a(in);
+				if (interstitialAd.a()) {
+					interstitialAd.b();
+				}
+			}
+		});
+
+		final Intent ig = new Intent(f(), page3.class);
+		b = (Button) view.findViewById(R.id.b3);
+		b.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View v) {
+				DonationFragment.this.a(ig);
+				if (interstitialAd.a()) {
+					interstitialAd.b();
+				}
+			}
+		});
+
+		final Intent is = new Intent(f(), page4.class);
+		b = (Button) view.findViewById(R.id.b4);
+		b.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View v) {
+				DonationFragment.this.a(is);
+				if (interstitialAd.a()) {
+					interstitialAd.b();
+				}
+			}
+		});
+		
+		final Intent ia5 = new Intent(f(), page5.class);
+		b = (Button) view.findViewById(R.id.b5);
+		b.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View v) {
+				DonationFragment.this.a(ia5);
+				if (interstitialAd.a()) {
+					interstitialAd.b();
+				}
+			}
+		});
+		
+		final Intent ia6 = new Intent(f(), page6.class);
+		b = (Button) view.findViewById(R.id.b6);
+		b.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View v) {
+				DonationFragment.this.a(ia6);
+				if (interstitialAd.a()) {
+					interstitialAd.b();
+				}
+			}
+		});
+
+		final Intent ia7 = new Intent(f(), page7.class);
+		b = (Button) view.findViewById(R.id.b7);
+		b.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View v) {
+				DonationFragment.this.a(ia7);
+				if (interstitialAd.a()) {
+					interstitialAd.b();
+				}
+			}
+		});
+
+		// This runs only when the inflated root is itself a ba. Otherwise the buttons above are
+		// the whole screen.
+		if (view instanceof ba) {
+			Context context = view.getContext();
+			ba recyclerView = (ba) view;
+			if (columnCount <= 1) {
+				recyclerView.setLayoutManager(new LinearLayoutManager(context));
+			} else {
+				recyclerView.setLayoutManager(new GridLayoutManager(context,
+						columnCount));
+			}
+			// The adapter accepts a null listener, because its click handler checks for null
+			// before calling.
+			recyclerView.setAdapter(new DonationAdapter(ItemCatalog.items,
+					listener));
+		}
+		return view;
+	}
+
+	@Override
+	public void a(Context context) {
+		super.a(context);
+	}
+
+	@Override
+	public void f(Bundle savedInstanceState) {
+		super.f(savedInstanceState);
+
+		if (c() != null) {
+			// A value of 0 or less still takes the linear branch, because the check below is <= 1.
+			columnCount = c().getInt("column-count");
+		}
+
+	}
+
+	@Override
+	public void s() {
+		super.s();
+
+		listener = null;
+
+	}
+
+	public interface DonationItemListener {
+		void onItemSelected(ItemCatalog.Item item);
+	}
+}
