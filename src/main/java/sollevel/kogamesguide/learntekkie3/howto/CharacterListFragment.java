@@ -2,7 +2,7 @@ package sollevel.kogamesguide.learntekkie3.howto;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.a.h;
+import android.support.v4.app.Fragment;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,35 +10,35 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.GridView;
 
-public class CharacterListFragment extends h {
+public class CharacterListFragment extends Fragment {
 
 	private GridView gridView;
 	private CharacterAdapter adapter;
 
 	@Override
-	public void a(Context context) {
-		super.a(context);
+	public void onAttach(Context context) {
+		super.onAttach(context);
 		Log.d("Frag_CharactorList", "onAttach()");
 	}
 
 	@Override
-	public void f(Bundle savedInstanceState) {
-		super.f(savedInstanceState);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		Log.d("Frag_CharactorList", "onCreate()");
 		// On recreation the arguments are not read again, so mParam1 and mParam2 stay null after a
 		// restore.
 		if (savedInstanceState != null) {
 			return;
 		}
-		// When c() returns null, both params keep their null defaults.
-		if (c() != null) {
-			mParam1 = c().getString("param1");
-			mParam2 = c().getString("param2");
+		// When getArguments() returns null, both params keep their null defaults.
+		if (getArguments() != null) {
+			mParam1 = getArguments().getString("param1");
+			mParam2 = getArguments().getString("param2");
 		}
 	}
 
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup container,
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		Log.d("Frag_CharactorList", "onCreateView()");
 		// The view is not attached to container here, and container supplies only layout
@@ -62,8 +62,8 @@ public class CharacterListFragment extends h {
 
 
 	@Override
-	public void s() {
-		super.s();
+	public void onDetach() {
+		super.onDetach();
 		listener = null;
 		Log.d("Frag_CharactorList", "onDetach()");
 	}

@@ -1,6 +1,6 @@
 package sollevel.kogamesguide.learntekkie3.howto;
 
-import android.support.v7.widget.ba;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +13,7 @@ import java.util.List;
  * Adapter that shows catalog items; a click on a row is reported to the
  * {@link DonationFragment.DonationItemListener}.
  */
-public class DonationAdapter extends ba.a {
+public class DonationAdapter extends RecyclerView.Adapter {
 
     private final List<ItemCatalog.Item> items;
     private final DonationFragment.DonationItemListener listener;
@@ -24,17 +24,17 @@ public class DonationAdapter extends ba.a {
     }
 
     /**
-     * This is not an override. It is reached only through b() below, which forwards to it.
+     * This is not an override. It is reached only through onCreateViewHolder() below, which forwards to it.
      */
-    public DonationViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public DonationViewHolder createDonationViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.frag_donation, parent, false);
         return new DonationViewHolder(view);
     }
 
     /**
-     * This is not an override. a() below casts the holder and forwards here, so every holder must
-     * come from createViewHolder.
+     * This is not an override. onBindViewHolder() below casts the holder and forwards here, so every holder must
+     * come from createDonationViewHolder.
      */
     public void bindViewHolder(final DonationViewHolder holder, int position) {
         holder.item = items.get(position);
@@ -54,21 +54,21 @@ public class DonationAdapter extends ba.a {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public ba.w b(ViewGroup parent, int viewType) {
-        return createViewHolder(parent, viewType);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return createDonationViewHolder(parent, viewType);
     }
 
     @Override
-    public void a(ba.w viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         bindViewHolder((DonationViewHolder)viewHolder, position);
     }
 
-    public class DonationViewHolder extends ba.w {
+    public class DonationViewHolder extends RecyclerView.ViewHolder {
         public final View itemView;
         public ItemCatalog.Item item;
 

@@ -3,10 +3,10 @@ package sollevel.kogamesguide.learntekkie3.howto;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.a.h;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.ba;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +16,7 @@ import com.google.android.gms.ads.c_2;
 
 import sollevel.kogamesguide.learntekkie3.howto.items.ItemCatalog;
 
-public class DonationFragment extends h {
+public class DonationFragment extends Fragment {
 
 	private DonationItemListener listener;
 	/**
@@ -32,12 +32,12 @@ public class DonationFragment extends h {
 	}
 
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup container,
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.frag_donation, container, false);
 
 		// initiate ad
-		interstitialAd = new com.google.android.gms.ads.g(e());
+		interstitialAd = new com.google.android.gms.ads.g(getContext());
 		interstitialAd.a("ca-app-pub-0000000000000000/0000000000");
 		interstitialAd.a(new com.google.android.gms.ads.a_2() {
 			public void c() {
@@ -55,102 +55,102 @@ public class DonationFragment extends h {
 
 		// Buttons b1 to b7 map one to one to page1 to page7. Each intent is final so its anonymous
 		// handler can capture it.
-		final Intent ii = new Intent(f(), page1.class);
+		final Intent ii = new Intent(getActivity(), page1.class);
 		b = (Button) view.findViewById(R.id.b1);
 		b.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
-				DonationFragment.this.a(ii);
+				DonationFragment.this.startActivity(ii);
 				if (interstitialAd.a()) {
 					interstitialAd.b();
 				}
 			}
 		});
 
-		final Intent in = new Intent(f(), page2.class);
+		final Intent in = new Intent(getActivity(), page2.class);
 		b = (Button) view.findViewById(R.id.b2);
 		b.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
-				DonationFragment.this.a(in);
+				DonationFragment.this.startActivity(in);
 				if (interstitialAd.a()) {
 					interstitialAd.b();
 				}
 			}
 		});
 
-		final Intent ig = new Intent(f(), page3.class);
+		final Intent ig = new Intent(getActivity(), page3.class);
 		b = (Button) view.findViewById(R.id.b3);
 		b.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
-				DonationFragment.this.a(ig);
+				DonationFragment.this.startActivity(ig);
 				if (interstitialAd.a()) {
 					interstitialAd.b();
 				}
 			}
 		});
 
-		final Intent is = new Intent(f(), page4.class);
+		final Intent is = new Intent(getActivity(), page4.class);
 		b = (Button) view.findViewById(R.id.b4);
 		b.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
-				DonationFragment.this.a(is);
+				DonationFragment.this.startActivity(is);
 				if (interstitialAd.a()) {
 					interstitialAd.b();
 				}
 			}
 		});
 		
-		final Intent ia5 = new Intent(f(), page5.class);
+		final Intent ia5 = new Intent(getActivity(), page5.class);
 		b = (Button) view.findViewById(R.id.b5);
 		b.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
-				DonationFragment.this.a(ia5);
+				DonationFragment.this.startActivity(ia5);
 				if (interstitialAd.a()) {
 					interstitialAd.b();
 				}
 			}
 		});
 		
-		final Intent ia6 = new Intent(f(), page6.class);
+		final Intent ia6 = new Intent(getActivity(), page6.class);
 		b = (Button) view.findViewById(R.id.b6);
 		b.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
-				DonationFragment.this.a(ia6);
+				DonationFragment.this.startActivity(ia6);
 				if (interstitialAd.a()) {
 					interstitialAd.b();
 				}
 			}
 		});
 
-		final Intent ia7 = new Intent(f(), page7.class);
+		final Intent ia7 = new Intent(getActivity(), page7.class);
 		b = (Button) view.findViewById(R.id.b7);
 		b.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
-				DonationFragment.this.a(ia7);
+				DonationFragment.this.startActivity(ia7);
 				if (interstitialAd.a()) {
 					interstitialAd.b();
 				}
 			}
 		});
 
-		// This runs only when the inflated root is itself a ba. Otherwise the buttons above are
+		// This runs only when the inflated root is itself a RecyclerView. Otherwise the buttons above are
 		// the whole screen.
-		if (view instanceof ba) {
+		if (view instanceof RecyclerView) {
 			Context context = view.getContext();
-			ba recyclerView = (ba) view;
+			RecyclerView recyclerView = (RecyclerView) view;
 			if (columnCount <= 1) {
 				recyclerView.setLayoutManager(new LinearLayoutManager(context));
 			} else {
@@ -166,24 +166,24 @@ public class DonationFragment extends h {
 	}
 
 	@Override
-	public void a(Context context) {
-		super.a(context);
+	public void onAttach(Context context) {
+		super.onAttach(context);
 	}
 
 	@Override
-	public void f(Bundle savedInstanceState) {
-		super.f(savedInstanceState);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 
-		if (c() != null) {
+		if (getArguments() != null) {
 			// A value of 0 or less still takes the linear branch, because the check below is <= 1.
-			columnCount = c().getInt("column-count");
+			columnCount = getArguments().getInt("column-count");
 		}
 
 	}
 
 	@Override
-	public void s() {
-		super.s();
+	public void onDetach() {
+		super.onDetach();
 
 		listener = null;
 

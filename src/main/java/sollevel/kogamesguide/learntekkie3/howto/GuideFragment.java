@@ -2,12 +2,12 @@ package sollevel.kogamesguide.learntekkie3.howto;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.a.h;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-public class GuideFragment extends h {
+public class GuideFragment extends Fragment {
 
 	private String mParam1;
 	private String mParam2;
@@ -18,8 +18,8 @@ public class GuideFragment extends h {
 	}
 
 	@Override
-	public void a(Context context) {
-		super.a(context);
+	public void onAttach(Context context) {
+		super.onAttach(context);
 		// The context must implement GuideFragmentListener, and any other context makes this
 		// method throw a RuntimeException.
 		if (context instanceof GuideFragmentListener) {
@@ -31,25 +31,25 @@ public class GuideFragment extends h {
 	}
 
 	@Override
-	public void f(Bundle savedInstanceState) {
-		super.f(savedInstanceState);
-		// When c() returns null, mParam1 and mParam2 keep their null defaults.
-		if (c() != null) {
-			mParam1 = c().getString("param1");
-			mParam2 = c().getString("param2");
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		// When getArguments() returns null, mParam1 and mParam2 keep their null defaults.
+		if (getArguments() != null) {
+			mParam1 = getArguments().getString("param1");
+			mParam2 = getArguments().getString("param2");
 		}
 	}
 
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup container,
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		// Inflate the layout for this fragment
 		return inflater.inflate(R.layout.frag_guide, container, false);
 	}
 
 	@Override
-	public void s() {
-		super.s();
+	public void onDetach() {
+		super.onDetach();
 		listener = null;
 	}
 

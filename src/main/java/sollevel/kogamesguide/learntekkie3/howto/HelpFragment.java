@@ -2,12 +2,12 @@ package sollevel.kogamesguide.learntekkie3.howto;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.a.h;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-public class HelpFragment extends h {
+public class HelpFragment extends Fragment {
 
     private String mParam1;
     private String mParam2;
@@ -18,8 +18,8 @@ public class HelpFragment extends h {
     }
 
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         // Only a context implementing HelpFragmentListener is accepted, and anything else throws a
         // RuntimeException here. MainActivity implements it.
         if (context instanceof HelpFragmentListener) {
@@ -31,25 +31,25 @@ public class HelpFragment extends h {
     }
 
     @Override
-    public void f(Bundle savedInstanceState) {
-        super.f(savedInstanceState);
-        // When c() returns null, the two params keep their null defaults.
-        if (c() != null) {
-            mParam1 = c().getString("param1");
-            mParam2 = c().getString("param2");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // When getArguments() returns null, the two params keep their null defaults.
+        if (getArguments() != null) {
+            mParam1 = getArguments().getString("param1");
+            mParam2 = getArguments().getString("param2");
         }
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         return inflater.inflate(R.layout.frag_help_page, container, false);
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onDetach() {
+        super.onDetach();
         listener = null;
     }
 

@@ -5,9 +5,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.NavigationView;
-import android.support.v4.a.h;
-import android.support.v4.a.m;
-import android.support.v4.a.r;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.Toolbar;
 import android.view.Gravity;
@@ -16,19 +16,19 @@ import android.view.MenuItem;
 
 import com.google.android.gms.ads.c_2;
 
-public class MainActivity extends android.support.v7.app.e implements NavigationView.a,
+public class MainActivity extends android.support.v7.app.AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener,
 		CharacterListFragment.CharacterListFragmentListener,
 		GuideFragment.GuideFragmentListener,
 		HelpFragment.HelpFragmentListener {
 
 	com.google.android.gms.ads.g interstitialAd;
-	private h donationFragment, characterListFragment,
+	private Fragment donationFragment, characterListFragment,
 			guideFragment, helpFragment, currentFragment;
 
-	private void showFragment(h fragment) {
-		f().a()
-				.b(R.id.fragmentcontainer, fragment)
-				.a(null).a(4099).c();
+	private void showFragment(Fragment fragment) {
+		getSupportFragmentManager().beginTransaction()
+				.replace(R.id.fragmentcontainer, fragment)
+				.addToBackStack(null).setTransition(4099).commit();
 		// This is kept in step with what is shown. The handlers below compare against it so the
 		// fragment already visible is not shown again.
 		currentFragment = fragment;
@@ -50,9 +50,9 @@ public class MainActivity extends android.support.v7.app.e implements Navigation
 		guideFragment = new GuideFragment();
 		donationFragment = new DonationFragment();
 
-		r fm = f().a();
-		fm.a(R.id.fragmentcontainer, donationFragment);
-		fm.c();
+		FragmentTransaction fm = getSupportFragmentManager().beginTransaction();
+		fm.add(R.id.fragmentcontainer, donationFragment);
+		fm.commit();
 		// Starting on the donation fragment means the first back press shows the character list
 		// instead of leaving.
 		currentFragment = donationFragment;
@@ -64,14 +64,14 @@ public class MainActivity extends android.support.v7.app.e implements Navigation
 
 		Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
 		// use the toolbar as the action bar
-		a(toolbar);
+		setSupportActionBar(toolbar);
 
 		DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-		android.support.v7.app.b toggle = new android.support.v7.app.b(this, drawer,
+		android.support.v7.app.ActionBarDrawerToggle toggle = new android.support.v7.app.ActionBarDrawerToggle(this, drawer,
 				toolbar, R.string.navigation_drawer_open,
 				R.string.navigation_drawer_close);
 		drawer.setDrawerListener(toggle);
-		toggle.a();
+		toggle.syncState();
 	}
 
 	private void shareApp() {
@@ -109,17 +109,17 @@ public class MainActivity extends android.support.v7.app.e implements Navigation
 	}
 
 	private void popBackStack() {
-		m fm = f();
-		int count = fm.c();
+		FragmentManager fm = getSupportFragmentManager();
+		int count = fm.getBackStackEntryCount();
 		// This guards the index 0 lookup below, so with a count of 0 nothing runs.
 		if (count > 0) {
 			// pop up to the first back stack entry, inclusive (flag 1)
-			fm.a(fm.a(0).a(), 1);
+			fm.popBackStack(fm.getBackStackEntryAt(0).getId(), 1);
 		}
 	}
 
 	@Override
-	public boolean a(MenuItem item) {
+	public boolean onNavigationItemSelected(MenuItem item) {
 		int id = item.getItemId();
 
 		// The request item leads to helpFragment and the help item to guideFragment. Re-selecting
@@ -146,7 +146,7 @@ public class MainActivity extends android.support.v7.app.e implements Navigation
 
 		// This runs for every item, including share and rate, and the method always returns true.
 		DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-		drawer.f(Gravity.START);
+		drawer.closeDrawer(Gravity.START);
 		return true;
 	}
 
@@ -156,8 +156,8 @@ public class MainActivity extends android.support.v7.app.e implements Navigation
 
 		// Back is handled in order: the drawer first, then a return to the character list from any
 		// other fragment. Only on the character list does the default back handling run.
-		if (drawer.g(Gravity.START)) {
-			drawer.f(Gravity.START);
+		if (drawer.isDrawerOpen(Gravity.START)) {
+			drawer.closeDrawer(Gravity.START);
 		} else if (currentFragment != characterListFragment) {
 			showFragment(characterListFragment);
 			popBackStack();

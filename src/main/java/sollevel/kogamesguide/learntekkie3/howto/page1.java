@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.c_2;
 
-public class page1 extends android.support.v7.app.e {
+public class page1 extends android.support.v7.app.AppCompatActivity {
 
 	AdView adView;
 
