@@ -24,6 +24,13 @@ public class CharacterAdapter extends ArrayAdapter<CharacterItem> {
 	 protected CharacterAdapter() {
 		 super(null, 0);
 	 }
+
+	public CharacterAdapter(Context context, int layoutResourceId, ArrayList<CharacterItem> items) {
+		super(context, layoutResourceId, items);
+		this.context = context;
+		this.layoutResourceId = layoutResourceId;
+		this.items = items;
+	}
 	
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {

@@ -9,6 +9,10 @@ public class CharacterItem {
 	 private Bitmap bitmap;
 	 private String name;
 
+	    public CharacterItem(Bitmap bitmap, String name) {
+	        this.bitmap = bitmap;
+	        this.name = name;
+	    }
 
 	    public Bitmap getBitmap() {
 	        return bitmap;

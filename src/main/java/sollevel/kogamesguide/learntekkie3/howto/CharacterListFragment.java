@@ -1,6 +1,9 @@
 package sollevel.kogamesguide.learntekkie3.howto;
 
 import android.content.Context;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.util.Log;
@@ -9,6 +12,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.GridView;
+
+import java.util.ArrayList;
 
 public class CharacterListFragment extends Fragment {
 
@@ -47,11 +52,25 @@ public class CharacterListFragment extends Fragment {
 				false);
 		
 		gridView = (GridView) v.findViewById(R.id.gridView);
+		adapter = new CharacterAdapter(getActivity(), R.layout.character_item, loadCharacters());
 		gridView.setAdapter(adapter);
 		gridView.setOnItemClickListener(new CharacterClickHandler());
 		return v;
 	}
 	
+	// The names and images of res/values/arrays.xml, which have one length.
+	private ArrayList<CharacterItem> loadCharacters() {
+		Resources res = getResources();
+		String[] names = res.getStringArray(R.array.character_names);
+		TypedArray images = res.obtainTypedArray(R.array.character_images);
+		ArrayList<CharacterItem> characters = new ArrayList<CharacterItem>();
+		for (int i = 0; i < names.length; i++) {
+			characters.add(new CharacterItem(BitmapFactory.decodeResource(res, images.getResourceId(i, 0)), names[i]));
+		}
+		images.recycle();
+		return characters;
+	}
+
 	 private class CharacterClickHandler implements
 	 AdapterView.OnItemClickListener {
 		 public void onItemClick(AdapterView<?> adapterView, View view, int
