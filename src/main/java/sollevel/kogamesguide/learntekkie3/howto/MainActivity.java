@@ -159,8 +159,8 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity imple
 		if (drawer.isDrawerOpen(Gravity.START)) {
 			drawer.closeDrawer(Gravity.START);
 		} else if (currentFragment != characterListFragment) {
-			showFragment(characterListFragment);
 			popBackStack();
+			showFragment(characterListFragment);
 		} else {
 			super.onBackPressed();
 		}
