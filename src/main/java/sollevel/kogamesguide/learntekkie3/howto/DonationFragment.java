@@ -168,6 +168,9 @@ public class DonationFragment extends Fragment {
 	@Override
 	public void onAttach(Context context) {
 		super.onAttach(context);
+		if (context instanceof DonationItemListener) {
+			listener = (DonationItemListener) context;
+		}
 	}
 
 	@Override
