@@ -12,7 +12,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import sollevel.kogamesguide.learntekkie3.howto.items.ItemCatalog;
 
@@ -23,12 +25,12 @@ public class DonationFragment extends Fragment {
 	 * The default of 1 gives a single-column linear list, and values above 1 switch to a grid.
 	 */
 	private int columnCount = 1;
-	com.google.android.gms.ads.g interstitialAd;
+	InterstitialAd interstitialAd;
 
 	private void requestAd() {
-		c_2 adRequest = new c_2.a()
-				.b("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID").a();
-		interstitialAd.a(adRequest);
+		AdRequest adRequest = new AdRequest.Builder()
+				.addTestDevice("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID").build();
+		interstitialAd.loadAd(adRequest);
 	}
 
 	@Override
@@ -37,10 +39,10 @@ public class DonationFragment extends Fragment {
 		View view = inflater.inflate(R.layout.frag_donation, container, false);
 
 		// initiate ad
-		interstitialAd = new com.google.android.gms.ads.g(getContext());
-		interstitialAd.a("ca-app-pub-0000000000000000/0000000000");
-		interstitialAd.a(new com.google.android.gms.ads.a_2() {
-			public void c() {
+		interstitialAd = new InterstitialAd(getContext());
+		interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+		interstitialAd.setAdListener(new AdListener() {
+			public void onAdClosed() {
 				// Load the next interstitial.
 				requestAd();
 			}
@@ -62,8 +64,8 @@ public class DonationFragment extends Fragment {
 			@Override
 			public void onClick(View v) {
 				DonationFragment.this.startActivity(ii);
-				if (interstitialAd.a()) {
-					interstitialAd.b();
+				if (interstitialAd.isLoaded()) {
+					interstitialAd.show();
 				}
 			}
 		});
@@ -75,8 +77,8 @@ public class DonationFragment extends Fragment {
 			@Override
 			public void onClick(View v) {
 				DonationFragment.this.startActivity(in);
-				if (interstitialAd.a()) {
-					interstitialAd.b();
+				if (interstitialAd.isLoaded()) {
+					interstitialAd.show();
 				}
 			}
 		});
@@ -88,8 +90,8 @@ public class DonationFragment extends Fragment {
 			@Override
 			public void onClick(View v) {
 				DonationFragment.this.startActivity(ig);
-				if (interstitialAd.a()) {
-					interstitialAd.b();
+				if (interstitialAd.isLoaded()) {
+					interstitialAd.show();
 				}
 			}
 		});
@@ -101,8 +103,8 @@ public class DonationFragment extends Fragment {
 			@Override
 			public void onClick(View v) {
 				DonationFragment.this.startActivity(is);
-				if (interstitialAd.a()) {
-					interstitialAd.b();
+				if (interstitialAd.isLoaded()) {
+					interstitialAd.show();
 				}
 			}
 		});
@@ -114,8 +116,8 @@ public class DonationFragment extends Fragment {
 			@Override
 			public void onClick(View v) {
 				DonationFragment.this.startActivity(ia5);
-				if (interstitialAd.a()) {
-					interstitialAd.b();
+				if (interstitialAd.isLoaded()) {
+					interstitialAd.show();
 				}
 			}
 		});
@@ -127,8 +129,8 @@ public class DonationFragment extends Fragment {
 			@Override
 			public void onClick(View v) {
 				DonationFragment.this.startActivity(ia6);
-				if (interstitialAd.a()) {
-					interstitialAd.b();
+				if (interstitialAd.isLoaded()) {
+					interstitialAd.show();
 				}
 			}
 		});
@@ -140,8 +142,8 @@ public class DonationFragment extends Fragment {
 			@Override
 			public void onClick(View v) {
 				DonationFragment.this.startActivity(ia7);
-				if (interstitialAd.a()) {
-					interstitialAd.b();
+				if (interstitialAd.isLoaded()) {
+					interstitialAd.show();
 				}
 			}
 		});

@@ -14,14 +14,16 @@ import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 public class MainActivity extends android.support.v7.app.AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener,
 		CharacterListFragment.CharacterListFragmentListener,
 		GuideFragment.GuideFragmentListener,
 		HelpFragment.HelpFragmentListener {
 
-	com.google.android.gms.ads.g interstitialAd;
+	InterstitialAd interstitialAd;
 	private Fragment donationFragment, characterListFragment,
 			guideFragment, helpFragment, currentFragment;
 
@@ -35,9 +37,9 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity imple
 	}
 
 	private void loadAd() {
-		c_2 adRequest = new c_2.a()
-				.b("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID").a();
-		interstitialAd.a(adRequest);
+		AdRequest adRequest = new AdRequest.Builder()
+				.addTestDevice("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID").build();
+		interstitialAd.loadAd(adRequest);
 	}
 
 	private void initFragments() {
@@ -127,16 +129,16 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity imple
 		if (id == R.id.request) {
 			if (currentFragment != helpFragment) {
 				showFragment(helpFragment);
-				if (interstitialAd.a()) {
-					interstitialAd.b();
+				if (interstitialAd.isLoaded()) {
+					interstitialAd.show();
 				}
 			}
 		} else if (id == R.id.help) {
 			if (currentFragment != guideFragment) {
 				showFragment(guideFragment);
 
-				if (interstitialAd.a())
-					interstitialAd.b();
+				if (interstitialAd.isLoaded())
+					interstitialAd.show();
 			}
 		} else if (id == R.id.nav_share) {
 			this.shareApp();
@@ -181,13 +183,13 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity imple
 		setupDrawer();
 
 		// Prepare the Interstitial Ad
-		interstitialAd = new com.google.android.gms.ads.g(this);
+		interstitialAd = new InterstitialAd(this);
 		// Insert the Ad Unit ID
 		interstitialAd
-				.a("ca-app-pub-0000000000000000/0000000000");
+				.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 
-		interstitialAd.a(new com.google.android.gms.ads.a_2() {
-			public void c() {
+		interstitialAd.setAdListener(new AdListener() {
+			public void onAdClosed() {
 				// Load the next interstitial.
 				loadAd();
 			}

@@ -2,14 +2,14 @@ package sollevel.kogamesguide.learntekkie3.howto;
 
 import android.os.Bundle;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.c_2;
 
 public class page7 extends android.support.v7.app.AppCompatActivity {
 
 	AdView adView;
 
-	c_2 adRequest;
+	AdRequest adRequest;
 
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -17,10 +17,10 @@ public class page7 extends android.support.v7.app.AppCompatActivity {
 
 		// ads
 		adView = (AdView) findViewById(R.id.adView);
-		// Unlike the requests in MainActivity and DonationFragment, no b(...) call is made before
-		// a().
-		adRequest = new c_2.a().a();
-		adView.a(adRequest);
+		// Unlike the requests in MainActivity and DonationFragment, no addTestDevice(...) call is made
+		// before build().
+		adRequest = new AdRequest.Builder().build();
+		adView.loadAd(adRequest);
 
 	}
 }

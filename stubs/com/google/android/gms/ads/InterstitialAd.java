@@ -5,39 +5,39 @@ package com.google.android.gms.ads;
 import android.content.Context;
 import android.util.Log;
 
-public class g {
+public class InterstitialAd {
 
 	private String adUnitId;
-	private a_2 listener;
+	private AdListener listener;
 	private boolean loaded;
 
-	public g(Context context) {
+	public InterstitialAd(Context context) {
 	}
 
-	public void a(String adUnitId) {
+	public void setAdUnitId(String adUnitId) {
 		this.adUnitId = adUnitId;
 	}
 
-	public void a(a_2 listener) {
+	public void setAdListener(AdListener listener) {
 		this.listener = listener;
 	}
 
-	public void a(c_2 request) {
+	public void loadAd(AdRequest request) {
 		loaded = true;
 	}
 
-	public boolean a() {
+	public boolean isLoaded() {
 		return loaded;
 	}
 
-	public void b() {
+	public void show() {
 		if (!loaded) {
 			return;
 		}
 		loaded = false;
 		Log.i("Ads", "interstitial shown: " + adUnitId);
 		if (listener != null) {
-			listener.c();
+			listener.onAdClosed();
 		}
 	}
 }

@@ -4,25 +4,25 @@ package com.google.android.gms.ads;
 import java.util.ArrayList;
 import java.util.List;
 
-public class c_2 {
+public class AdRequest {
 
 	final List<String> testDevices;
 
-	c_2(List<String> testDevices) {
+	AdRequest(List<String> testDevices) {
 		this.testDevices = testDevices;
 	}
 
-	public static class a {
+	public static class Builder {
 
 		private final List<String> testDevices = new ArrayList<String>();
 
-		public a b(String deviceId) {
+		public Builder addTestDevice(String deviceId) {
 			testDevices.add(deviceId);
 			return this;
 		}
 
-		public c_2 a() {
-			return new c_2(testDevices);
+		public AdRequest build() {
+			return new AdRequest(testDevices);
 		}
 	}
 }
