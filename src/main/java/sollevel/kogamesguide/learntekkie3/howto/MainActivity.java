@@ -30,7 +30,7 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity imple
 	private void showFragment(Fragment fragment) {
 		getSupportFragmentManager().beginTransaction()
 				.replace(R.id.fragmentcontainer, fragment)
-				.addToBackStack(null).setTransition(4099).commit();
+				.addToBackStack(null).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).commit();
 		// This is kept in step with what is shown. The handlers below compare against it so the
 		// fragment already visible is not shown again.
 		currentFragment = fragment;
@@ -115,8 +115,9 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity imple
 		int count = fm.getBackStackEntryCount();
 		// This guards the index 0 lookup below, so with a count of 0 nothing runs.
 		if (count > 0) {
-			// pop up to the first back stack entry, inclusive (flag 1)
-			fm.popBackStack(fm.getBackStackEntryAt(0).getId(), 1);
+			// pop up to the first back stack entry, inclusive
+			fm.popBackStack(fm.getBackStackEntryAt(0).getId(),
+					FragmentManager.POP_BACK_STACK_INCLUSIVE);
 		}
 	}
 
