@@ -44,8 +44,8 @@ public class CharacterAdapter extends ArrayAdapter<CharacterItem> {
             row = inflater.inflate(layoutResourceId, parent, false);
 
             holder = new CharacterViewHolder();
-            holder.titleView = (TextView) row.findViewById(R.id.text);
-            holder.imageView = (ImageView) row.findViewById(R.id.image);
+            holder.titleView = row.findViewById(R.id.text);
+            holder.imageView = row.findViewById(R.id.image);
 
             row.setTag(holder);
         } else {

@@ -51,7 +51,7 @@ public class CharacterListFragment extends Fragment {
 		View v = inflater.inflate(R.layout.frag_character_list, container,
 				false);
 		
-		gridView = (GridView) v.findViewById(R.id.gridView);
+		gridView = v.findViewById(R.id.gridView);
 		adapter = new CharacterAdapter(getActivity(), R.layout.character_item, loadCharacters());
 		gridView.setAdapter(adapter);
 		gridView.setOnItemClickListener(new CharacterClickHandler());

@@ -58,7 +58,7 @@ public class DonationFragment extends Fragment {
 		// Buttons b1 to b7 map one to one to page1 to page7. Each intent is final so its anonymous
 		// handler can capture it.
 		final Intent ii = new Intent(getActivity(), page1.class);
-		b = (Button) view.findViewById(R.id.b1);
+		b = view.findViewById(R.id.b1);
 		b.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -71,7 +71,7 @@ public class DonationFragment extends Fragment {
 		});
 
 		final Intent in = new Intent(getActivity(), page2.class);
-		b = (Button) view.findViewById(R.id.b2);
+		b = view.findViewById(R.id.b2);
 		b.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -84,7 +84,7 @@ public class DonationFragment extends Fragment {
 		});
 
 		final Intent ig = new Intent(getActivity(), page3.class);
-		b = (Button) view.findViewById(R.id.b3);
+		b = view.findViewById(R.id.b3);
 		b.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -97,7 +97,7 @@ public class DonationFragment extends Fragment {
 		});
 
 		final Intent is = new Intent(getActivity(), page4.class);
-		b = (Button) view.findViewById(R.id.b4);
+		b = view.findViewById(R.id.b4);
 		b.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -110,7 +110,7 @@ public class DonationFragment extends Fragment {
 		});
 		
 		final Intent ia5 = new Intent(getActivity(), page5.class);
-		b = (Button) view.findViewById(R.id.b5);
+		b = view.findViewById(R.id.b5);
 		b.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -123,7 +123,7 @@ public class DonationFragment extends Fragment {
 		});
 		
 		final Intent ia6 = new Intent(getActivity(), page6.class);
-		b = (Button) view.findViewById(R.id.b6);
+		b = view.findViewById(R.id.b6);
 		b.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -136,7 +136,7 @@ public class DonationFragment extends Fragment {
 		});
 
 		final Intent ia7 = new Intent(getActivity(), page7.class);
-		b = (Button) view.findViewById(R.id.b7);
+		b = view.findViewById(R.id.b7);
 		b.setOnClickListener(new View.OnClickListener() {
 
 			@Override

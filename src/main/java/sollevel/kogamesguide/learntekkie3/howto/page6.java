@@ -16,7 +16,7 @@ public class page6 extends android.support.v7.app.AppCompatActivity {
 		setContentView(R.layout.activity_page6howto);
 
 		// ads
-		adView = (AdView) findViewById(R.id.adView);
+		adView = findViewById(R.id.adView);
 		// Unlike the requests in MainActivity and DonationFragment, no addTestDevice(...) call is made
 		// before build().
 		adRequest = new AdRequest.Builder().build();
