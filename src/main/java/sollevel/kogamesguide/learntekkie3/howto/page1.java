@@ -1,11 +1,12 @@
 package sollevel.kogamesguide.learntekkie3.howto;
 
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
-public class page1 extends android.support.v7.app.AppCompatActivity {
+public class page1 extends AppCompatActivity {
 
 	AdView adView;
 
