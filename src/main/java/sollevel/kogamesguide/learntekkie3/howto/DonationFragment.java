@@ -57,91 +57,91 @@ public class DonationFragment extends Fragment {
 
 		// Buttons b1 to b7 map one to one to page1 to page7. Each intent is final so its anonymous
 		// handler can capture it.
-		final Intent ii = new Intent(getActivity(), page1.class);
+		final Intent page1Intent = new Intent(getActivity(), page1.class);
 		b = view.findViewById(R.id.b1);
 		b.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
-				DonationFragment.this.startActivity(ii);
+				DonationFragment.this.startActivity(page1Intent);
 				if (interstitialAd.isLoaded()) {
 					interstitialAd.show();
 				}
 			}
 		});
 
-		final Intent in = new Intent(getActivity(), page2.class);
+		final Intent page2Intent = new Intent(getActivity(), page2.class);
 		b = view.findViewById(R.id.b2);
 		b.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
-				DonationFragment.this.startActivity(in);
+				DonationFragment.this.startActivity(page2Intent);
 				if (interstitialAd.isLoaded()) {
 					interstitialAd.show();
 				}
 			}
 		});
 
-		final Intent ig = new Intent(getActivity(), page3.class);
+		final Intent page3Intent = new Intent(getActivity(), page3.class);
 		b = view.findViewById(R.id.b3);
 		b.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
-				DonationFragment.this.startActivity(ig);
+				DonationFragment.this.startActivity(page3Intent);
 				if (interstitialAd.isLoaded()) {
 					interstitialAd.show();
 				}
 			}
 		});
 
-		final Intent is = new Intent(getActivity(), page4.class);
+		final Intent page4Intent = new Intent(getActivity(), page4.class);
 		b = view.findViewById(R.id.b4);
 		b.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
-				DonationFragment.this.startActivity(is);
+				DonationFragment.this.startActivity(page4Intent);
 				if (interstitialAd.isLoaded()) {
 					interstitialAd.show();
 				}
 			}
 		});
 		
-		final Intent ia5 = new Intent(getActivity(), page5.class);
+		final Intent page5Intent = new Intent(getActivity(), page5.class);
 		b = view.findViewById(R.id.b5);
 		b.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
-				DonationFragment.this.startActivity(ia5);
+				DonationFragment.this.startActivity(page5Intent);
 				if (interstitialAd.isLoaded()) {
 					interstitialAd.show();
 				}
 			}
 		});
 		
-		final Intent ia6 = new Intent(getActivity(), page6.class);
+		final Intent page6Intent = new Intent(getActivity(), page6.class);
 		b = view.findViewById(R.id.b6);
 		b.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
-				DonationFragment.this.startActivity(ia6);
+				DonationFragment.this.startActivity(page6Intent);
 				if (interstitialAd.isLoaded()) {
 					interstitialAd.show();
 				}
 			}
 		});
 
-		final Intent ia7 = new Intent(getActivity(), page7.class);
+		final Intent page7Intent = new Intent(getActivity(), page7.class);
 		b = view.findViewById(R.id.b7);
 		b.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
-				DonationFragment.this.startActivity(ia7);
+				DonationFragment.this.startActivity(page7Intent);
 				if (interstitialAd.isLoaded()) {
 					interstitialAd.show();
 				}

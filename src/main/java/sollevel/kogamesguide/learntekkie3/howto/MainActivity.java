@@ -54,9 +54,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 		guideFragment = new GuideFragment();
 		donationFragment = new DonationFragment();
 
-		FragmentTransaction fm = getSupportFragmentManager().beginTransaction();
-		fm.add(R.id.fragmentcontainer, donationFragment);
-		fm.commit();
+		FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+		transaction.add(R.id.fragmentcontainer, donationFragment);
+		transaction.commit();
 		// Starting on the donation fragment means the first back press shows the character list
 		// instead of leaving.
 		currentFragment = donationFragment;
