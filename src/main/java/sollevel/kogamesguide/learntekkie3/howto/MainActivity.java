@@ -45,9 +45,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 	}
 
 	private void initFragments() {
-		PlaceholderTask task = new PlaceholderTask();
-		Thread thread = new Thread(task);
-		thread.start();
+		new Thread(new PlaceholderTask()).start();
 
 		characterListFragment = new CharacterListFragment();
 		helpFragment = new HelpFragment();
