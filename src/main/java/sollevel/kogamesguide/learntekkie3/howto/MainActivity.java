@@ -92,8 +92,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
 	private void rateApp() {
 		Uri uri = Uri
-				.parse(("market://details?id=" + getBaseContext()
-						.getPackageName()));
+				.parse("market://details?id=" + getBaseContext()
+						.getPackageName());
 		Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
 		// To count with Play market back button
 		goToMarket.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY
